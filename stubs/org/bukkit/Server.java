@@ -45,7 +45,7 @@ public class Server {
 			if (words[0].equals("join")) {
 				server.players.put(words[1], new Player(words[1], words.length > 2 && words[2].equals("op")));
 			} else if (words[0].equals("pickup")) {
-				PlayerPickupItemEvent event = new PlayerPickupItemEvent(server.players.get(words[1]));
+				PlayerPickupItemEvent event = new PlayerPickupItemEvent(server.getPlayer(words[1]));
 				for (Listener listener : server.listeners) {
 					for (Method method : listener.getClass().getMethods()) {
 						if (method.isAnnotationPresent(EventHandler.class)) {
@@ -55,7 +55,7 @@ public class Server {
 				}
 				System.out.println(words[1] + (event.isCancelled() ? " can't pick up the item" : " picks up the item"));
 			} else {
-				CommandSender sender = words[0].equals("console") ? new CommandSender("console", true) : server.players.get(words[0]);
+				CommandSender sender = words[0].equals("console") ? new CommandSender("console", true) : server.getPlayer(words[0]);
 				String label = words[1].substring(1);
 				Command command = server.commands.get(label);
 				command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length));
