@@ -12,8 +12,8 @@ public class cmd_antipickup implements CommandExecutor{
 	
 	public main plugin;
 	
-	public cmd_antipickup(main instances) {
-		plugin = instances;
+	public cmd_antipickup(main instance) {
+		plugin = instance;
 	}
 
 	@Override
